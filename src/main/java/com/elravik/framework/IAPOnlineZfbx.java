@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.app.EnvUtils;
 import com.alipay.sdk.app.PayTask;
+import cn.alvitix.module.pay.ZfbPayResult;
 import com.elravik.Util.SdkHttpListener;
 
 import java.lang.reflect.Method;
@@ -240,7 +241,7 @@ public class IAPOnlineZfbx implements InterfaceIAP {
                 //调用支付宝支付接口，获取支付结果
                 Map<String, String> resultMap = alipay.payV2(orderInfo, true);
                 LogD(resultMap.toString());
-                PayResult payResult = new PayResult(resultMap);
+                ZfbPayResult payResult = new ZfbPayResult(resultMap);
 
                 //获取支付结果信息
                 String resultInfo = payResult.getResult();
