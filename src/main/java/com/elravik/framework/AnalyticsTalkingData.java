@@ -43,12 +43,11 @@ public class AnalyticsTalkingData implements InterfaceAnalytics {
 
     private void configDeveloperInfo(Hashtable<String, String> cpInfo) {
         LogD("configDeveloperInfo(" + cpInfo.toString() + ")invoked!");
-        final Hashtable<String, String> curCPInfo = cpInfo;
         PluginWrapper.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    if (curCPInfo.get("TalkingDataLog").equals("false")) {
+                    if (cpInfo.get("TalkingDataLog").equals("false")) {
                         TCAgent.LOG_ON = false;
                     }
                 } catch (Exception e) {
@@ -91,10 +90,9 @@ public class AnalyticsTalkingData implements InterfaceAnalytics {
     @Override
     public void setCaptureUncaughtException(boolean isEnabled) {
         LogD("setCaptureUncaughtException invoked!");
-        final boolean curEnable = isEnabled;
         PluginWrapper.runOnMainThread(new Runnable() {
             public void run() {
-                TCAgent.setReportUncaughtExceptions(curEnable);
+                TCAgent.setReportUncaughtExceptions(isEnabled);
             }
         });
     }
@@ -107,11 +105,9 @@ public class AnalyticsTalkingData implements InterfaceAnalytics {
     @Override
     public void logError(String errorId, String message) {
         LogD("logError invoked!");
-        final String curID = errorId;
-        final String curMsg = message;
         PluginWrapper.runOnMainThread(new Runnable() {
             public void run() {
-                TCAgent.onEvent(mContext, curID, curMsg);
+                TCAgent.onEvent(mContext, errorId, message);
             }
         });
     }
@@ -119,10 +115,9 @@ public class AnalyticsTalkingData implements InterfaceAnalytics {
     @Override
     public void logEvent(String eventId) {
         LogD("logEvent(eventId) invoked!");
-        final String curId = eventId;
         PluginWrapper.runOnMainThread(new Runnable() {
             public void run() {
-                TCAgent.onEvent(mContext, curId);
+                TCAgent.onEvent(mContext, eventId);
             }
         });
     }
@@ -130,11 +125,9 @@ public class AnalyticsTalkingData implements InterfaceAnalytics {
     @Override
     public void logEvent(String eventId, Hashtable<String, String> paramMap) {
         LogD("logEvent(eventId, paramMap) invoked!");
-        final String curId = eventId;
-        final Hashtable<String, String> curParam = paramMap;
         PluginWrapper.runOnMainThread(new Runnable() {
             public void run() {
-                TCAgent.onEvent(mContext, curId, "", curParam);
+                TCAgent.onEvent(mContext, eventId, "", paramMap);
             }
         });
     }
@@ -142,10 +135,9 @@ public class AnalyticsTalkingData implements InterfaceAnalytics {
     @Override
     public void logTimedEventBegin(String eventId) {
         LogD("logTimedEventBegin invoked!");
-        final String curId = eventId;
         PluginWrapper.runOnMainThread(new Runnable() {
             public void run() {
-                TCAgent.onPageStart(mContext, curId);
+                TCAgent.onPageStart(mContext, eventId);
             }
         });
     }
@@ -153,10 +145,9 @@ public class AnalyticsTalkingData implements InterfaceAnalytics {
     @Override
     public void logTimedEventEnd(String eventId) {
         LogD("logTimedEventEnd invoked!");
-        final String curId = eventId;
         PluginWrapper.runOnMainThread(new Runnable() {
             public void run() {
-                TCAgent.onPageEnd(mContext, curId);
+                TCAgent.onPageEnd(mContext, eventId);
             }
         });
     }

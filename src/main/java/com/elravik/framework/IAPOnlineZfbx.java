@@ -83,7 +83,6 @@ public class IAPOnlineZfbx implements InterfaceIAP {
     @Override
     public void payForProduct(Hashtable<String, String> info) {
         LogD("payForProduct(" + info.toString() + ")invoked!");
-        final Hashtable<String, String> curCPInfo = info;
         PluginWrapper.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -96,7 +95,7 @@ public class IAPOnlineZfbx implements InterfaceIAP {
                     payResult(3, "Network not available!");
                     return;
                 }
-                getPayOrderId(curCPInfo);
+                getPayOrderId(info);
             }
         });
     }
