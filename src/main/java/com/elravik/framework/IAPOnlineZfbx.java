@@ -179,15 +179,15 @@ public class IAPOnlineZfbx implements InterfaceIAP {
                         org.json.JSONObject jsonObject = new org.json.JSONObject(response);
                         String status = jsonObject.getString("status");
                         if (status != null && status.equals("ok")) {
-                            org.json.JSONObject arrayJsonObj = jsonObject
+                            org.json.JSONObject dataJsonObj = jsonObject
                                     .getJSONObject("data");
 
                             //发送方预支付后产生的 OrderId
-                            mOrderId = arrayJsonObj.getString("order_id");
+                            mOrderId = dataJsonObj.getString("order_id");
                             //第三方支付接口产生的订单号(支付宝/微信等)
-                            mChannelProductId = arrayJsonObj.getString("channel_product_id");
+                            mChannelProductId = dataJsonObj.getString("channel_product_id");
 
-                            org.json.JSONObject expandJson = arrayJsonObj.getJSONObject("order_expand");
+                            org.json.JSONObject expandJson = dataJsonObj.getJSONObject("order_expand");
 
                             if ("ok".equals(expandJson.get("status"))) {
                                 String result = expandJson.getString("result");

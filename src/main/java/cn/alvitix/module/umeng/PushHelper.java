@@ -79,10 +79,10 @@ public class PushHelper {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                PushHelper.DeviceToken = s+"=>"+s1;
-                Log.e(TAG, "register failure：--> " + "code:" + s + ",desc:" + s1);
-                Log.e(UPushConfig.TAG_UPUSH, "友盟推送注册失败:" +"code:" + s + ",desc:" + s1);
+            public void onFailure(String code, String desc) {
+                PushHelper.DeviceToken = code+"=>"+desc;
+                Log.e(TAG, "register failure：--> " + "code:" + code + ",desc:" + desc);
+                Log.e(UPushConfig.TAG_UPUSH, "友盟推送注册失败:" +"code:" + code + ",desc:" + desc);
             }
         });
 
