@@ -29,7 +29,6 @@ public class PayUtils {
                 Log.d("jswrapper", result.toString());
 
                 ZfbPayResult payResult = new ZfbPayResult(result);
-                String resultInfo = payResult.getResult();// 同步返回需要验证的信息
                 // Only "9000" counts as success. Any other status, including null, reports failure
                 // and passes the status through.
                 String resultStatus = payResult.getResultStatus();
